@@ -26,20 +26,19 @@ public class OrbConnectBeanInfo extends SimpleBeanInfo
   }
 
   /**
-   * Kinds 1 to 4 match the SimpleBeanInfo icon constants; any other kind, or a kind with no file
-   * name, yields null.
+   * An unknown kind, or a kind with no file name, yields null.
    */
   public Image getIcon(int iconKind)
   {
     switch (iconKind)
     {
-    case 1:
+    case ICON_COLOR_16x16:
       return this.iconColor16x16Filename != null ? loadImage(this.iconColor16x16Filename) : null;
-    case 2:
+    case ICON_COLOR_32x32:
       return this.iconColor32x32Filename != null ? loadImage(this.iconColor32x32Filename) : null;
-    case 3:
+    case ICON_MONO_16x16:
       return this.iconMono16x16Filename != null ? loadImage(this.iconMono16x16Filename) : null;
-    case 4:
+    case ICON_MONO_32x32:
       return this.iconMono32x32Filename != null ? loadImage(this.iconMono32x32Filename) : null;
     }
 
