@@ -5,25 +5,11 @@ import java.beans.SimpleBeanInfo;
 
 public class OrbConnectBeanInfo extends SimpleBeanInfo
 {
-  static Class cachedOrbConnectClass;
   Class beanClass;
   String iconMono32x32Filename;
   String iconMono16x16Filename;
   String iconColor32x32Filename;
   String iconColor16x16Filename;
-
-  static Class classForName(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException ex)
-    {
-      // Turns a missing class into an error so the constructor needs no checked exception.
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
-  }
 
   /**
    * An unknown kind, or a kind with no file name, yields null.
@@ -47,8 +33,7 @@ public class OrbConnectBeanInfo extends SimpleBeanInfo
 
   public OrbConnectBeanInfo()
   {
-    // Resolves the bean class once and shares it across instances.
-    this.beanClass = (OrbConnectBeanInfo.cachedOrbConnectClass == null ? (OrbConnectBeanInfo.cachedOrbConnectClass = classForName("com.borland.cx.OrbConnect")) : OrbConnectBeanInfo.cachedOrbConnectClass);
+    this.beanClass = OrbConnect.class;
     this.iconColor16x16Filename = "OrbConnect_Color16.gif";
     // Only color icons are given, so mono requests return null.
     this.iconColor32x32Filename = "OrbConnect_Color32.gif";
